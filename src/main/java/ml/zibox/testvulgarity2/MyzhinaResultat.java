@@ -52,7 +52,7 @@ public class MyzhinaResultat extends AppCompatActivity  {
 
     public void rate(View v){
         Intent zenor = new Intent(Intent.ACTION_VIEW);
-        zenor.setData(Uri.parse("details?id=ml.zibox.testvulgarity2"));
+        zenor.setData(Uri.parse("market://details?id=ml.zibox.testvulgarity2"));
 
 
         // fall back to the web store page when the first intent can't be handled
@@ -66,7 +66,7 @@ public class MyzhinaResultat extends AppCompatActivity  {
 
     public void test1(View v){
         Intent zenor = new Intent(Intent.ACTION_VIEW);
-        zenor.setData(Uri.parse("details?id=ru.foxyface.vulgarity"));
+        zenor.setData(Uri.parse("market://details?id=ru.foxyface.vulgarity"));
 
 
         if (!MyStartActivity(zenor)) {
@@ -96,7 +96,6 @@ public class MyzhinaResultat extends AppCompatActivity  {
 
 
     public void ZhPerehod(View view) {
-        mInterstitial.loadAd(new AdRequest.Builder().build());
         // The ad is shown only when one is ready. Zhenshina is opened either way.
         if (mInterstitial.isLoaded()) {
             mInterstitial.show();
@@ -104,6 +103,7 @@ public class MyzhinaResultat extends AppCompatActivity  {
         else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
+        mInterstitial.loadAd(new AdRequest.Builder().build());
         Intent intent = new Intent(MyzhinaResultat.this,
                 Zhenshina.class);
         startActivity(intent);

@@ -266,6 +266,9 @@ public class MyzhinaTest extends AppCompatActivity {
     public void click1(View v)
 
     {
+        // After the last answer x stays 25 and a further tap, before the result screen covers
+        // this one, does nothing.
+        if (x == 25) return;
         // points for the first answer of each question
         int[] massiv = {0, 4, 2, 4, 2, 4, 2, 1, 2, 2, 4, 4, 2, 4, 4, 4, 4, 4, 4, 2, 2, 4, 2, 4, 4};
         answered++;
@@ -346,6 +349,7 @@ public class MyzhinaTest extends AppCompatActivity {
      */
     public void click2(View v)
     {
+        if (x == 25) return;
         // points for the second answer of each question
         int[] masno = {4, 0, 4, 2, 0, 2, 2, 3, 4, 1, 0, 2, 2, 1, 2, 0, 2, 2, 2, 2, 2, 0, 4, 3, 0};
         answered++;
@@ -416,6 +420,7 @@ public class MyzhinaTest extends AppCompatActivity {
     public void click3(View v)
 
     {
+        if (x == 25) return;
         // points for the third answer of each question
         int[] masno4 = {2, 2, 0, 0, 4, 0, 4, 4, 0, 4, 2, 0, 4, 2, 0, 2, 0, 0, 0, 4, 4, 2, 0, 0, 2};
         answered++;

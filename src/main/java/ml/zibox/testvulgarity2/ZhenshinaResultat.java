@@ -56,7 +56,7 @@ public class ZhenshinaResultat extends AppCompatActivity {
      */
     public void rateZ(View v){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("details?id=ml.zibox.testvulgarity2"));
+        intent.setData(Uri.parse("market://details?id=ml.zibox.testvulgarity2"));
         if(MyStartActivity(intent) == false) {
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ml.zibox.testvulgarity2"));
             if(MyStartActivity(intent) == false) {
@@ -66,7 +66,7 @@ public class ZhenshinaResultat extends AppCompatActivity {
     }
     public void test1(View v){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("details?id=ru.foxyface.vulgarity"));
+        intent.setData(Uri.parse("market://details?id=ru.foxyface.vulgarity"));
         if(MyStartActivity(intent) == false) {
             intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
             if(MyStartActivity(intent) == false) {
@@ -93,12 +93,12 @@ public class ZhenshinaResultat extends AppCompatActivity {
      * Myzhina opens whether or not an ad was ready.
      */
     public void MyzhPerehod(View view){
-        mInterstitial.loadAd(new AdRequest.Builder().build());
         if (mInterstitial.isLoaded()) {
             mInterstitial.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
+        mInterstitial.loadAd(new AdRequest.Builder().build());
         Intent intent = new Intent(this, Myzhina.class);
         startActivity(intent);
     }

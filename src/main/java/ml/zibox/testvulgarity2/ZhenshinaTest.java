@@ -203,6 +203,7 @@ public class ZhenshinaTest extends AppCompatActivity {
      * 4, so totals range from 6 (the lowest answer each time) to 100.
      */
     public void click1(View v){
+        if (x == 25) return;
         a=a+1;
         int[] zz = {2,1,4,4,1,4,4,2,0,2,2,4,0,4,4,0,4,4,4,4,4,4,2,4,4};
         // x still points at the question just answered, so its weight must be added before x moves
@@ -277,6 +278,7 @@ public class ZhenshinaTest extends AppCompatActivity {
      * Same flow as click1, using the weights of the second answer.
      */
     public void click2(View v){
+        if (x == 25) return;
         a=a+1;
         int[] zz = {4,2,0,0,2,2,3,4,4,2,0,2,3,1,0,4,2,2,2,0,2,0,0,2,2};
         z=z+zz[x];
@@ -339,6 +341,7 @@ public class ZhenshinaTest extends AppCompatActivity {
      * Same flow as click1, using the weights of the third answer.
      */
     public void click3(View v){
+        if (x == 25) return;
         a=a+1;
         int[] zz = {0,4,2,2,4,0,0,0,2,4,4,0,4,0,2,2,0,0,2,2,0,2,4,0,0};
         z=z+zz[x];

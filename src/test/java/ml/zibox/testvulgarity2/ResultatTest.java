@@ -3,6 +3,7 @@ package ml.zibox.testvulgarity2;
 import static ml.zibox.testvulgarity2.ViktorinaTest.nazhat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,7 @@ public class ResultatTest {
     public void perehodKDrugomuTestu() {
         Activity ekran = Robolectric.buildActivity(MyzhinaResultat.class).setup().get();
         nazhat(ekran, R.string.zh_perehod);
+        assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty()); // the ad loaded in onCreate is shown
         assertEquals(Zhenshina.class.getName(),
                 shadowOf(ekran).getNextStartedActivity().getComponent().getClassName());
 

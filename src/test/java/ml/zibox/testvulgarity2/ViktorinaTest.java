@@ -48,6 +48,7 @@ public class ViktorinaTest {
             test.findViewById(OTVETI[i % 3]).performClick();
         }
         assertEquals("25/25", tekst(test, R.id.kolichestvo));
+        test.findViewById(OTVETI[0]).performClick(); // a second tap before the result screen covers the quiz
         return tekst(otkryt(shadowOf(test).getNextStartedActivity()), R.id.result);
     }
 

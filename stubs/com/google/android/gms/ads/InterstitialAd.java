@@ -1,9 +1,11 @@
 // Stand-in for the interstitial ad of Google Mobile Ads, which is not served here and is not
-// rebuilt: loadAd makes one ad ready, show uses it up. Nothing is drawn and nothing goes over the
-// network.
+// rebuilt: loadAd drops any ready ad and makes a new one ready once the main looper runs again,
+// as a real load takes time; show uses it up. Nothing is drawn and nothing goes over the network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
 
@@ -16,7 +18,8 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
     }
 
     public boolean isLoaded() {
