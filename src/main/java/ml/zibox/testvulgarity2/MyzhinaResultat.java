@@ -39,14 +39,13 @@ public class MyzhinaResultat extends AppCompatActivity  {
         setContentView(R.layout.activity_myzhina_resultat);
         // The score is already a percentage. Each of the 25 questions gives at most 4 points, so
         // the top total is 25 × 4 = 100, and the lowest possible total is 11.
-        String score = String.valueOf((MyzhinaTest.score)) + "%";
-        result(score);
+        result(String.valueOf(MyzhinaTest.score) + "%");
         // Starts an ad load early so that one may be ready by the time ZhPerehod runs.
         mInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void result(String message) {
-        TextView texttest = (TextView) findViewById(R.id.result);
+        TextView texttest = findViewById(R.id.result);
         texttest.setText(message);
     }
 

@@ -235,27 +235,27 @@ public class MyzhinaTest extends AppCompatActivity {
     }
 
     private void displayVopros(String message) {
-        Button vopros = (Button) findViewById(R.id.vopros);
+        Button vopros = findViewById(R.id.vopros);
         vopros.setText(message);
     }
 
     private void displayOtvet1(String message) {
-        Button otvet1 = (Button) findViewById(R.id.otvet1);
+        Button otvet1 = findViewById(R.id.otvet1);
         otvet1.setText(message);
     }
 
     private void displayOtvet2(String message) {
-        Button otvet2 = (Button) findViewById(R.id.otvet2);
+        Button otvet2 = findViewById(R.id.otvet2);
         otvet2.setText(message);
     }
 
     private void displayOtvet3(String message) {
-        Button otvet3 = (Button) findViewById(R.id.otvet3);
+        Button otvet3 = findViewById(R.id.otvet3);
         otvet3.setText(message);
     }
 
     private void displaykolichestvo(String message) {
-        TextView kol = (TextView) findViewById(R.id.kolichestvo);
+        TextView kol = findViewById(R.id.kolichestvo);
         kol.setText(message);
     }
 

@@ -46,7 +46,7 @@ public class ZhenshinaResultat extends AppCompatActivity {
 
     private void result(String message) {
 
-        TextView texttest = (TextView) findViewById(R.id.result);
+        TextView texttest = findViewById(R.id.result);
         texttest.setText(message);
     }
 
