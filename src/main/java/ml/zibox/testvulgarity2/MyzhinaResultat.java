@@ -50,27 +50,27 @@ public class MyzhinaResultat extends AppCompatActivity  {
     }
 
     public void rate(View v){
-        Intent zenor = new Intent(Intent.ACTION_VIEW);
-        zenor.setData(Uri.parse("market://details?id=ml.zibox.testvulgarity2"));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("market://details?id=ml.zibox.testvulgarity2"));
 
 
         // fall back to the web store page when the first intent can't be handled
-        if (!MyStartActivity(zenor)) {
-            zenor.setData(Uri.parse("https://play.google.com/store/apps/details?id=ml.zibox.testvulgarity2"));
-            if (!MyStartActivity(zenor)) {
+        if (!MyStartActivity(intent)) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ml.zibox.testvulgarity2"));
+            if (!MyStartActivity(intent)) {
                 Toast.makeText(getApplicationContext(), "Мы не можем открыть android market", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     public void test1(View v){
-        Intent zenor = new Intent(Intent.ACTION_VIEW);
-        zenor.setData(Uri.parse("market://details?id=ru.foxyface.vulgarity"));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("market://details?id=ru.foxyface.vulgarity"));
 
 
-        if (!MyStartActivity(zenor)) {
-            zenor.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Zibox"));
-            if (!MyStartActivity(zenor)) {
+        if (!MyStartActivity(intent)) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Zibox"));
+            if (!MyStartActivity(intent)) {
                 Toast.makeText(getApplicationContext(), "Мы не можем открыть android market", Toast.LENGTH_SHORT).show();
             }
         }

@@ -289,9 +289,9 @@ public class MyzhinaTest extends AppCompatActivity {
         if (x == 25) {
             // answered is 26 at this point, so the counter is overwritten to read 25/25.
             displaykolichestvo("25/25");
-            Intent myzhina = new Intent(this, MyzhinaResultat.class);
+            Intent intent = new Intent(this, MyzhinaResultat.class);
             // This screen is not finished, so it stays in the back stack under the result screen.
-            startActivity(myzhina);
+            startActivity(intent);
 
             // Interstitials are offered after every fifth answer, when x is 5, 10, 15, 20 or 25.
             // If no ad is loaded, that checkpoint is skipped.
@@ -365,8 +365,8 @@ public class MyzhinaTest extends AppCompatActivity {
         // handlers share x, answered and score.
         if (x == 25) {
             displaykolichestvo("25/25");
-            Intent myzhina = new Intent(this, MyzhinaResultat.class);
-            startActivity(myzhina);
+            Intent intent = new Intent(this, MyzhinaResultat.class);
+            startActivity(intent);
             if (mInterstitial.isLoaded()) {
                 mInterstitial.show();
             }
@@ -435,8 +435,8 @@ public class MyzhinaTest extends AppCompatActivity {
         displayOtvet3(otveti3[x]);
         if (x == 25) {
             displaykolichestvo("25/25");
-            Intent myzhina = new Intent(this, MyzhinaResultat.class);
-            startActivity(myzhina);
+            Intent intent = new Intent(this, MyzhinaResultat.class);
+            startActivity(intent);
             if (mInterstitial.isLoaded()) {
                 mInterstitial.show();
             }
