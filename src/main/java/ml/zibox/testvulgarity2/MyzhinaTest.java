@@ -33,9 +33,9 @@ public class MyzhinaTest extends AppCompatActivity {
     public static int score = 0;
     public int x = 0;
     /**
-     * answered is the 1-based number of the question on screen, so it always stays one ahead of x.
+     * nomer is the 1-based number of the question on screen, so it always stays one ahead of x.
      */
-    public int answered = 1;
+    public int nomer = 1;
     /**
      * The question and answer arrays hold 25 real entries plus two blank ones. After the last
      * answer x is 25 and the blank at index 25 is displayed, so these four arrays must stay the
@@ -222,7 +222,7 @@ public class MyzhinaTest extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_myzhina_test);
         score = 0;
-        // This is the starting state, matching answered = 1 and x = 0.
+        // This is the starting state, matching nomer = 1 and x = 0.
         displaykolichestvo("1/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
@@ -270,14 +270,14 @@ public class MyzhinaTest extends AppCompatActivity {
         // this one, does nothing.
         if (x == 25) return;
         // points for the first answer of each question
-        int[] massiv = {0, 4, 2, 4, 2, 4, 2, 1, 2, 2, 4, 4, 2, 4, 4, 4, 4, 4, 4, 2, 2, 4, 2, 4, 4};
-        answered++;
+        int[] massiv1 = {0, 4, 2, 4, 2, 4, 2, 1, 2, 2, 4, 4, 2, 4, 4, 4, 4, 4, 4, 2, 2, 4, 2, 4, 4};
+        nomer++;
         // The points must be added before x advances, because they belong to the question just
         // answered.
-        score = score + massiv[x];
+        score = score + massiv1[x];
         x = x + 1;
-        // After the increment, answered equals x + 1, the number of the question now on screen.
-        displaykolichestvo(String.valueOf(answered)+ "/25");
+        // After the increment, nomer equals x + 1, the number of the question now on screen.
+        displaykolichestvo(String.valueOf(nomer)+ "/25");
         // Display runs before the x == 25 check. On the last answer it shows the blank padding
         // entries.
         displayVopros(voprosi[x]);
@@ -287,7 +287,7 @@ public class MyzhinaTest extends AppCompatActivity {
         // Example: every answer worth 4 points ends the test at 100, and MyzhinaResultat shows
         // "100%".
         if (x == 25) {
-            // answered is 26 at this point, so the counter is overwritten to read 25/25.
+            // nomer is 26 at this point, so the counter is overwritten to read 25/25.
             displaykolichestvo("25/25");
             Intent intent = new Intent(this, MyzhinaResultat.class);
             // This screen is not finished, so it stays in the back stack under the result screen.
@@ -345,24 +345,24 @@ public class MyzhinaTest extends AppCompatActivity {
     }
 
     /**
-     * Same flow as click1, scoring the second answer from masno.
+     * Same flow as click1, scoring the second answer from massiv2.
      */
     public void click2(View v)
     {
         if (x == 25) return;
         // points for the second answer of each question
-        int[] masno = {4, 0, 4, 2, 0, 2, 2, 3, 4, 1, 0, 2, 2, 1, 2, 0, 2, 2, 2, 2, 2, 0, 4, 3, 0};
-        answered++;
-        // masno[x] is read before x advances, for the same reason as in click1.
-        score = score + masno[x];
+        int[] massiv2 = {4, 0, 4, 2, 0, 2, 2, 3, 4, 1, 0, 2, 2, 1, 2, 0, 2, 2, 2, 2, 2, 0, 4, 3, 0};
+        nomer++;
+        // massiv2[x] is read before x advances, for the same reason as in click1.
+        score = score + massiv2[x];
         x = x + 1;
-        displaykolichestvo(String.valueOf(answered)+ "/25");
+        displaykolichestvo(String.valueOf(nomer)+ "/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
         displayOtvet2(otveti2[x]);
         displayOtvet3(otveti3[x]);
         // The checkpoint logic here must stay identical to click1 and click3, because all three
-        // handlers share x, answered and score.
+        // handlers share x, nomer and score.
         if (x == 25) {
             displaykolichestvo("25/25");
             Intent intent = new Intent(this, MyzhinaResultat.class);
@@ -415,20 +415,20 @@ public class MyzhinaTest extends AppCompatActivity {
     }
 
     /**
-     * Same flow as click1, scoring the third answer from masno4.
+     * Same flow as click1, scoring the third answer from massiv3.
      */
     public void click3(View v)
 
     {
         if (x == 25) return;
         // points for the third answer of each question
-        int[] masno4 = {2, 2, 0, 0, 4, 0, 4, 4, 0, 4, 2, 0, 4, 2, 0, 2, 0, 0, 0, 4, 4, 2, 0, 0, 2};
-        answered++;
-        // masno4[x] is read before x advances, for the same reason as in click1.
-        score = score + masno4[x];
+        int[] massiv3 = {2, 2, 0, 0, 4, 0, 4, 4, 0, 4, 2, 0, 4, 2, 0, 2, 0, 0, 0, 4, 4, 2, 0, 0, 2};
+        nomer++;
+        // massiv3[x] is read before x advances, for the same reason as in click1.
+        score = score + massiv3[x];
         x = x + 1;
 
-        displaykolichestvo(String.valueOf(answered)+ "/25");
+        displaykolichestvo(String.valueOf(nomer)+ "/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
         displayOtvet2(otveti2[x]);

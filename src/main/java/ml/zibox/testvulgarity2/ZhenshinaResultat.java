@@ -36,10 +36,10 @@ public class ZhenshinaResultat extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_zhenshina_resultat);
-        // ZhenshinaTest.z is static, so the score of the test just finished is read here without
-        // passing it in an Intent. 25 questions worth at most 4 points each cap it at 100, shown
-        // as "100%".
-        result(String.valueOf(ZhenshinaTest.z)+"%");
+        // ZhenshinaTest.score is static, so the score of the test just finished is read here
+        // without passing it in an Intent. 25 questions worth at most 4 points each cap it at 100,
+        // shown as "100%".
+        result(String.valueOf(ZhenshinaTest.score)+"%");
         mInterstitial.loadAd(new AdRequest.Builder().build());
 
     }

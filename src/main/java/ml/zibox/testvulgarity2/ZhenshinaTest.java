@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Twenty-five question quiz. Each answer button adds that answer's weight to the static score z
+ * Twenty-five question quiz. Each answer button adds that answer's weight to the static score
  * and moves to the next question. After the 25th answer it opens ZhenshinaResultat.
  */
 public class ZhenshinaTest extends AppCompatActivity {
@@ -23,13 +23,13 @@ public class ZhenshinaTest extends AppCompatActivity {
      * Static so ZhenshinaResultat can read it. It outlives this activity, which is why onCreate
      * resets it.
      */
-    public static int z = 0;
+    public static int score = 0;
     /**
-     * x is the 0-based index of the current question, and a is its 1-based number, shown as
-     * "a/25".
+     * x is the 0-based index of the current question, and nomer is its 1-based number, shown as
+     * "nomer/25".
      */
     public int x = 0;
-    public int a = 1;
+    public int nomer = 1;
     private InterstitialAd mInterstitial;
 
     /**
@@ -161,8 +161,8 @@ public class ZhenshinaTest extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_zhenshina_test);
-        // Clears a score left from an earlier run, since z is static.
-        z=0;
+        // Clears a score left from an earlier run, since score is static.
+        score=0;
         displaykolichestvo("1/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
@@ -198,24 +198,24 @@ public class ZhenshinaTest extends AppCompatActivity {
     }
 
     /**
-     * zz[i] is the weight of the first answer to question i; click2 and click3 hold the weights of
-     * the second and third answers. Every weight is 0 to 4 and each question has one answer worth
-     * 4, so totals range from 6 (the lowest answer each time) to 100.
+     * massiv1[i] is the weight of the first answer to question i; massiv2 and massiv3 in click2 and
+     * click3 hold the weights of the second and third answers. Every weight is 0 to 4 and each
+     * question has one answer worth 4, so totals range from 6 (the lowest answer each time) to 100.
      */
     public void click1(View v){
         if (x == 25) return;
-        a=a+1;
-        int[] zz = {2,1,4,4,1,4,4,2,0,2,2,4,0,4,4,0,4,4,4,4,4,4,2,4,4};
+        nomer=nomer+1;
+        int[] massiv1 = {2,1,4,4,1,4,4,2,0,2,2,4,0,4,4,0,4,4,4,4,4,4,2,4,4};
         // x still points at the question just answered, so its weight must be added before x moves
         // on.
-        z=z+zz[x];
+        score=score+massiv1[x];
         x=x+1;
-        displaykolichestvo(String.valueOf(a)+"/25");
+        displaykolichestvo(String.valueOf(nomer)+"/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
         displayOtvet2(otveti2[x]);
         displayOtvet3(otveti3[x]);
-        // a is 26 at this point, so the counter is set back to the final "25/25".
+        // nomer is 26 at this point, so the counter is set back to the final "25/25".
         if( x == 25) {
             displaykolichestvo("25/25");
             // The result screen is started before the ad check, so it opens whether or not an ad
@@ -279,11 +279,11 @@ public class ZhenshinaTest extends AppCompatActivity {
      */
     public void click2(View v){
         if (x == 25) return;
-        a=a+1;
-        int[] zz = {4,2,0,0,2,2,3,4,4,2,0,2,3,1,0,4,2,2,2,0,2,0,0,2,2};
-        z=z+zz[x];
+        nomer=nomer+1;
+        int[] massiv2 = {4,2,0,0,2,2,3,4,4,2,0,2,3,1,0,4,2,2,2,0,2,0,0,2,2};
+        score=score+massiv2[x];
         x=x+1;
-        displaykolichestvo(String.valueOf(a)+"/25");
+        displaykolichestvo(String.valueOf(nomer)+"/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
         displayOtvet2(otveti2[x]);
@@ -342,11 +342,11 @@ public class ZhenshinaTest extends AppCompatActivity {
      */
     public void click3(View v){
         if (x == 25) return;
-        a=a+1;
-        int[] zz = {0,4,2,2,4,0,0,0,2,4,4,0,4,0,2,2,0,0,2,2,0,2,4,0,0};
-        z=z+zz[x];
+        nomer=nomer+1;
+        int[] massiv3 = {0,4,2,2,4,0,0,0,2,4,4,0,4,0,2,2,0,0,2,2,0,2,4,0,0};
+        score=score+massiv3[x];
         x=x+1;
-        displaykolichestvo(String.valueOf(a)+"/25");
+        displaykolichestvo(String.valueOf(nomer)+"/25");
         displayVopros(voprosi[x]);
         displayOtvet1(otveti1[x]);
         displayOtvet2(otveti2[x]);

@@ -75,9 +75,9 @@ public class ViktorinaTest {
         Robolectric.buildActivity(MyzhinaTest.class).setup();
         assertEquals(0, MyzhinaTest.score);
 
-        ZhenshinaTest.z = 50;
+        ZhenshinaTest.score = 50;
         Robolectric.buildActivity(ZhenshinaTest.class).setup();
-        assertEquals(0, ZhenshinaTest.z);
+        assertEquals(0, ZhenshinaTest.score);
     }
 
     @Test
